@@ -10,7 +10,6 @@ public class PushTask implements Runnable {
 
 	@Override
 	public void run() {
-		@SuppressWarnings("unchecked")
 		HashMap<String, Object> res = MinetrendsAPI.callAPI(
 				"sessionToken=" + Minetrends.authSessionToken
 						+ "&payload=" + Minetrends.getData(), "pushData");
